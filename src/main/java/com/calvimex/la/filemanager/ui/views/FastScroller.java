@@ -1018,7 +1018,7 @@ public class FastScroller extends FrameLayout
 	}
 
 	private void setUpBarBackground() {
-		int background = resolveColor(getContext(), com.cloudrail.si.R.attr.colorControlNormal);
+		int background = resolveColor(getContext(), R.attr.colorControlNormal);
 		// Uses the same left inset as the handle drawables, so the handle and the bar stay
 		// aligned.
 		InsetDrawable drawable = new InsetDrawable(new ColorDrawable(background), getResources().getDimensionPixelSize(R.dimen.fastscroller_track_padding), 0, 0, 0);
@@ -1107,9 +1107,10 @@ public class FastScroller extends FrameLayout
 	}
 
 	/**
-	 * Returns the touch offset from the handle's current top on screen, as a fraction of the
-	 * handle's travel length (track height minus padding minus handle height). Example: touch 90
-	 * px below the handle top with 900 px of travel gives 0.1.
+	 * Returns the touch offset from the handle's laid-out top on screen (the top of the track,
+	 * whatever translation setY gives the handle), as a fraction of the handle's travel length
+	 * (track height minus padding minus handle height). Example: touch 90 px below the track top
+	 * with 900 px of travel gives 0.1.
 	 */
 	private float getRelativeTouchPosition(MotionEvent event) {
 		float yInParent = event.getRawY() - Utils.getViewRawY(handle);

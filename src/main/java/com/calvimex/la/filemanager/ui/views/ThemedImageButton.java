@@ -363,24 +363,23 @@ public class ThemedImageButton extends ThemedImageView {
         this.buttonInt10 = buttonInt10;
     }
     /**
-     * This goes straight to the ThemedImageView constructors. The theme tint is still applied, but
-     * setFocusable(true) in the three-argument constructor below never runs.
+     * Both shorter constructors funnel into the three-argument one with defStyleAttr 0, as
+     * ThemedImageView's do, so the theme tint is applied and setFocusable(true) runs however the
+     * button is built.
      */
     public ThemedImageButton(Context context) {
-        super(context);
+        this(context, null, 0);
     }
 
     /**
-     * Layout inflation calls this constructor, so buttons declared in XML also skip
-     * setFocusable(true). They keep whatever focusability their attributes and the parent give
-     * them.
+     * Layout inflation calls this constructor, so buttons declared in XML are focusable too.
      */
     public ThemedImageButton(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this path makes the button focusable. The call comes after super, so it overrides any
+     * Every constructor ends here. The call comes after super, so it overrides any
      * focusable value the style or attributes set.
      */
     public ThemedImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
