@@ -1058,9 +1058,9 @@ public class FastScroller extends FrameLayout
 			}
 			return true;
 		} else {
-			// UP clears the drag state and hides the bar. Any other action goes to the default
-			// FrameLayout handling.
-			if (event.getAction() == MotionEvent.ACTION_UP) {
+			// UP, or CANCEL when a parent takes the gesture, clears the drag state and hides the
+			// bar. Any other action goes to the default FrameLayout handling.
+			if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 				bar.setVisibility(INVISIBLE);
 				manuallyChangingPosition = false;
 				handle.setPressed(false);

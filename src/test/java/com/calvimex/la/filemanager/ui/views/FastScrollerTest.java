@@ -158,6 +158,19 @@ public class FastScrollerTest {
     }
 
     @Test
+    public void cancelledDragEndsLikeALiftSoTheHandleFollowsTheListAgain() {
+        show(200, 48, 1);
+        touch(MotionEvent.ACTION_DOWN, 300);
+        touch(MotionEvent.ACTION_CANCEL, 300);
+        assertEquals(View.INVISIBLE, scroller.findViewById(R.id.scroll_bar).getVisibility());
+        assertFalse(handle.isPressed());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, handle.getY(), 0.5f);
+    }
+
+    @Test
     public void handleFollowsTheListScrolledByOtherMeans() {
         show(200, 48, 1);
         assertEquals(0, handle.getY(), 0.5f);
