@@ -107,7 +107,7 @@ public class CircularColorsView extends View {
     /**
      * This is reused on every draw so that onDraw allocates no RectF.
      */
-    private RectF semicicleRect = new RectF();
+    private RectF semicircleRect = new RectF();
 
 	public byte getCircleByte31() {
 		return circleByte31;
@@ -779,15 +779,15 @@ public class CircularColorsView extends View {
         };
 
         // This is the bounding square of the leftmost circle, which drawArc needs.
-        semicicleRect.set((circlesCentersXs[0] - radius), (centerY - radius),
+        semicircleRect.set((circlesCentersXs[0] - radius), (centerY - radius),
                 (circlesCentersXs[0] + radius), (centerY + radius));
         // Angles run clockwise from 3 o'clock. Starting at 90 (bottom) and sweeping 180 covers the
         // left half, and useCenter closes the wedge through the center so it fills as a half-disc.
-        canvas.drawArc(semicicleRect, 90, 180, true, colors[0]);
+        canvas.drawArc(semicircleRect, 90, 180, true, colors[0]);
         // Starting at 270 (top) and sweeping 180 covers the right half.
-        canvas.drawArc(semicicleRect, 270, 180, true, colors[1]);
+        canvas.drawArc(semicircleRect, 270, 180, true, colors[1]);
         // This is a vertical hairline through the center, separating the two halves.
-        canvas.drawLine(semicicleRect.centerX(), semicicleRect.top, semicicleRect.centerX(), semicicleRect.bottom, dividerPaint);
+        canvas.drawLine(semicircleRect.centerX(), semicircleRect.top, semicircleRect.centerX(), semicircleRect.bottom, dividerPaint);
 
 
         canvas.drawCircle(circlesCentersXs[1], centerY, radius, colors[2]);
