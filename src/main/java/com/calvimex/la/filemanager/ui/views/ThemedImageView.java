@@ -425,11 +425,11 @@ public class ThemedImageView extends AppCompatImageView {
         // When no activity is found, construction fails with IllegalStateException. This happens
         // with an application context or any context whose wrapper chain holds no Activity.
         if (activity != null && (activity.getAppTheme().equals(AppTheme.DARK) || activity.getAppTheme().equals(AppTheme.BLACK))) {
-            // Color.argb(255, 255, 255, 255) is opaque white, 0xFFFFFFFF. The single-colour
+            // Color.WHITE is opaque white, 0xFFFFFFFF. The single-colour
             // setColorFilter uses SRC_ATOP, so each pixel keeps its own alpha and takes on white.
             // For example, a black icon pixel at 60% opacity becomes white at 60% opacity, and
             // transparent areas stay transparent.
-            setColorFilter(Color.argb(255, 255, 255, 255));
+            setColorFilter(Color.WHITE);
         } else if (activity == null) { throw new IllegalStateException("Could not get activity! Can't show correct icon color!"); }
     }
 
