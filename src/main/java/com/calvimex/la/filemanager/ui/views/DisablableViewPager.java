@@ -457,7 +457,7 @@ public class DisablableViewPager extends ViewPager {
 	 * This flag is separate from View's own enabled state. setEnabled and isEnabled neither read
 	 * nor change it.
 	 */
-	private boolean enabled;
+	private boolean pagingEnabled;
 
 	/**
 	 * Only the inflation constructor is provided, so this pager is meant to be created from a
@@ -465,7 +465,7 @@ public class DisablableViewPager extends ViewPager {
 	 */
 	public DisablableViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		this.enabled = true;
+		this.pagingEnabled = true;
 	}
 
 	/**
@@ -475,7 +475,7 @@ public class DisablableViewPager extends ViewPager {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 
-		if (this.enabled) {
+		if (this.pagingEnabled) {
 			return super.onTouchEvent(event);
 		}
 
@@ -488,7 +488,7 @@ public class DisablableViewPager extends ViewPager {
 	 */
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent event) {
-		if (this.enabled) {
+		if (this.pagingEnabled) {
 			return super.onInterceptTouchEvent(event);
 		}
 
@@ -500,6 +500,6 @@ public class DisablableViewPager extends ViewPager {
 	 * programmatic page changes such as setCurrentItem still work while paging is off.
 	 */
 	public void setPagingEnabled(boolean enabled) {
-		this.enabled = enabled;
+		this.pagingEnabled = enabled;
 	}
 }
