@@ -997,7 +997,7 @@ public class FastScroller extends FrameLayout
 		inflate(context, R.layout.fastscroller, this);
 
 
-		handle = (ImageView) findViewById(R.id.scroll_handle);
+		handle = findViewById(R.id.scroll_handle);
 		bar = findViewById(R.id.scroll_bar);
 		// PRESSED_ENABLED_STATE_SET only matches while the handle is enabled.
 		handle.setEnabled(true);
@@ -1100,8 +1100,7 @@ public class FastScroller extends FrameLayout
 	private void setRecyclerViewPosition(float touchY) {
 		if (recyclerView != null) {
 			int itemCount = recyclerView.getAdapter().getItemCount();
-			float proportion = touchY;
-			int targetPos = (int) Utils.clamp(0, itemCount - 1, (int) (proportion * (float) itemCount));
+			int targetPos = (int) Utils.clamp(0, itemCount - 1, (int) (touchY * itemCount));
 			recyclerView.smoothScrollToPosition(targetPos);
 		}
 	}
@@ -1114,7 +1113,7 @@ public class FastScroller extends FrameLayout
 	 */
 	private float getRelativeTouchPosition(MotionEvent event) {
 		float yInParent = event.getRawY() - Utils.getViewRawY(handle);
-		return yInParent / (float) (getHeightMinusPadding() - handle.getHeight());
+		return yInParent / (getHeightMinusPadding() - handle.getHeight());
 	}
 
 	public void registerOnTouchListener(onTouchListener listener){
