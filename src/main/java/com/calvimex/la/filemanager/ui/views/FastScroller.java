@@ -983,8 +983,8 @@ public class FastScroller extends FrameLayout
 		// The row index uses integer division, so every item in a row maps to the same row.
 		// Example: position 30 in 3 columns is row 10, which is 1200 px down. Add 50 px for a top
 		// of -50, giving 1250 px, and 1250 / 2600 is about 0.48.
-		float offsetAncestors = (firstChild.getHeight() * (recyclerView.getChildLayoutPosition(firstChild) / columns)) - firstChild.getTop();
-		return offsetAncestors / scrollableHeight;
+		float scrollOffset = (firstChild.getHeight() * (recyclerView.getChildLayoutPosition(firstChild) / columns)) - firstChild.getTop();
+		return scrollOffset / scrollableHeight;
 	}
 
 	private int getHeightMinusPadding() {
