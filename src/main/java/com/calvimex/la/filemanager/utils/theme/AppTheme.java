@@ -1,7 +1,7 @@
 package com.calvimex.la.filemanager.utils.theme;
 
 /**
- * The app themes the user can choose. BasicActivity stores the choice under its name.
+ * The app themes the user can choose. BasicActivity reads the choice, stored under its name.
  */
 public enum AppTheme {
     LIGHT, DARK, BLACK
